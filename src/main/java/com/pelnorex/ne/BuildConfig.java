@@ -1,0 +1,5 @@
+package com.pelnorex.ne;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
