@@ -25,10 +25,13 @@ import com.adobe.fre.FREObject;
 @RunWith(RobolectricTestRunner.class)
 public class AMPUtilsTest {
 
-    private FREContext context = new AMPUtils().createContext("");
+    private final FREContext context = new AMPUtils().createContext("");
+
+    {
+        context.setActivity(Robolectric.buildActivity(Activity.class).setup().get());
+    }
 
     private FREObject errorMsg(FREObject... args) {
-        context.setActivity(Robolectric.buildActivity(Activity.class).setup().get());
         return context.getFunctions().get("ErrorMsg").call(context, args);
     }
 
