@@ -6,8 +6,8 @@ import com.adobe.fre.FREExtension;
 public class AMPUtils implements FREExtension {
 
     @Override
-    public FREContext createContext(String arg0) {
-        // Every context name gets the same context type; arg0 is ignored.
+    public FREContext createContext(String contextType) {
+        // Every context type gets the same context; contextType is ignored.
         return new AMPUtilsContext();
     }
 

@@ -10,7 +10,7 @@ public class ANEInterface implements FREExtension{
 	}
 
 	@Override
-	public FREContext createContext(String s) {
+	public FREContext createContext(String contextType) {
 		// Any context name yields a new ANEUtilsContext; the argument is unused.
 		return new ANEUtilsContext();
 	}
