@@ -38,7 +38,7 @@ public class ErrorMsg implements FREFunction {
             AlertDialog.Builder builder;
             
             // Holo themes exist only from API 11, so older devices use the default dialog theme.
-            if(android.os.Build.VERSION.SDK_INT < 11){
+            if(Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB){
             	builder = new AlertDialog.Builder(context.getActivity());
             }
             else{

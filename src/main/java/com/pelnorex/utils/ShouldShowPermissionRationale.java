@@ -23,7 +23,7 @@ public class ShouldShowPermissionRationale implements FREFunction {
 		Activity myActivity = freContext.getActivity();
 
 		// Below API 23 there are no runtime permissions, so the default false is returned.
-		if(Build.VERSION.SDK_INT >= 23) {
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			boolean myShouldShowRational = myActivity.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE");
 
 			try {
