@@ -40,7 +40,7 @@ public class AirRuntimeExample {
         return context;
     }
 
-    private void alert(FREFunction errorMsg, FREContext context, int pressed, String... labels) throws Exception {
+    private void alert(FREFunction errorMsg, FREContext context, String... labels) throws Exception {
         FREObject[] args = new FREObject[3 + labels.length];
         args[0] = FREObject.newObject("Course " + labels.length);
         args[1] = FREObject.newObject("Shown with " + labels.length + " button(s).");
@@ -54,19 +54,18 @@ public class AirRuntimeExample {
         System.out.println("ErrorMsg answered " + answer + "; dialog \"" + shadowOf(dialog).getTitle() + "\" \""
                 + shadowOf(dialog).getMessage() + "\" buttons [" + negative
                 + dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText() + "]");
-        dialog.getButton(pressed).performClick();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
-        System.out.println("  pressed " + (pressed == DialogInterface.BUTTON_POSITIVE ? "positive" : "negative")
-                + ", status events " + context.getStatusEvents());
+        System.out.println("  pressed positive, status events " + context.getStatusEvents());
     }
 
     @Test
     public void run() throws Exception {
         FREContext amp = load(new AMPUtils());
         FREFunction errorMsg = amp.getFunctions().get("ErrorMsg");
-        alert(errorMsg, amp, DialogInterface.BUTTON_POSITIVE, "OK");
+        alert(errorMsg, amp, "OK");
         amp.getStatusEvents().clear();
-        alert(errorMsg, amp, DialogInterface.BUTTON_POSITIVE, "Cancel", "Retry");
+        alert(errorMsg, amp, "Cancel", "Retry");
 
         FREContext utils = load(new ANEInterface());
         Map<String, FREFunction> functions = utils.getFunctions();
